@@ -1,0 +1,40 @@
+package net.mcreator.sixtypercent.procedures;
+
+import java.util.Map;
+
+import net.mcreator.sixtypercent.SixtyPercentMod;
+import net.mcreator.sixtypercent.SixtyPercentModElements;
+import net.mcreator.sixtypercent.SixtyPercentModVariables;
+import net.mcreator.sixtypercent.potion.ThirstPotion;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+
+@SixtyPercentModElements.ModElement.Tag
+public class DrinkableWaterBottleFoodEatenProcedure extends SixtyPercentModElements.ModElement {
+	public DrinkableWaterBottleFoodEatenProcedure(SixtyPercentModElements instance) {
+		super(instance, 64);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SixtyPercentMod.LOGGER.warn("Failed to load dependency entity for procedure DrinkableWaterBottleFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			double _setval = ((SixtyPercentModVariables.PlayerVariables) entity
+					.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new SixtyPercentModVariables.PlayerVariables())).Thirst + 4;
+			entity.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((SixtyPercentModVariables.PlayerVariables) capability).Thirst = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if ((Math.random() < 0.75)) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(ThirstPotion.potion, (int) (15 * 20), (int) 1));
+		}
+	}
+}
