@@ -11,15 +11,15 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
 
 @SixtyPercentModElements.ModElement.Tag
-public class DrinkableWaterBottleFoodEatenProcedure extends SixtyPercentModElements.ModElement {
-	public DrinkableWaterBottleFoodEatenProcedure(SixtyPercentModElements instance) {
+public class WaterCupFoodEatenProcedure extends SixtyPercentModElements.ModElement {
+	public WaterCupFoodEatenProcedure(SixtyPercentModElements instance) {
 		super(instance, 64);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				SixtyPercentMod.LOGGER.warn("Failed to load dependency entity for procedure DrinkableWaterBottleFoodEaten!");
+				SixtyPercentMod.LOGGER.warn("Failed to load dependency entity for procedure WaterCupFoodEaten!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

@@ -1,0 +1,27 @@
+package net.mcreator.sixtypercent.item;
+
+import net.mcreator.sixtypercent.SixtyPercentModElements;
+import net.mcreator.sixtypercent.itemgroup.SixtyPercentItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SixtyPercentModElements.ModElement.Tag
+public class BigBottleItem extends SixtyPercentModElements.ModElement {
+	@ObjectHolder("sixty_percent:big_bottle")
+	public static final Item block = null;
+	public BigBottleItem(SixtyPercentModElements instance) {
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(SixtyPercentItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("big_bottle");
+		}
+	}
+}

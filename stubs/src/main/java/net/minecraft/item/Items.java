@@ -1,0 +1,6 @@
+// Stand-in for the game's Items: the vanilla items the mod names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151069_bo = new Item(new Item.Properties()).setRegistryName("minecraft:glass_bottle");
+}
