@@ -3,9 +3,7 @@
 package standin;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 import net.mcreator.sixtypercent.SixtyPercentModVariables;
 import net.mcreator.sixtypercent.itemgroup.SixtyPercentItemGroup;
@@ -39,8 +37,7 @@ public class Example {
 			tooltip.forEach(line -> System.out.print(" [" + line.func_150261_e() + "]"));
 			ItemStack result = item.func_77654_b(new ItemStack(item, item.func_77639_j()), new World(), player);
 			System.out.println("\n  used from a stack of " + item.func_77639_j() + ": " + thirst(player) + ", effects " + player.func_70651_bq());
-			System.out.println("  in hand: " + (result.func_190926_b() ? "nothing" : result) + ", inventory "
-					+ Arrays.toString(Arrays.stream(player.field_71071_by.field_70462_a).filter(Objects::nonNull).toArray()) + ", dropped " + player.dropped);
+			System.out.println("  in hand: " + (result.func_190926_b() ? "nothing" : result));
 			int ticks = 0;
 			for (; !player.func_70651_bq().isEmpty(); ticks++)
 				player.func_70071_h_();

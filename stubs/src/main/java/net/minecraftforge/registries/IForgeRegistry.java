@@ -11,8 +11,7 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final Map<String, V> entries = new LinkedHashMap<>();
 
 	public void register(V value) {
-		if (entries.putIfAbsent(value.getRegistryName().toString(), value) != null)
-			throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
+		entries.put(value.getRegistryName().toString(), value);
 	}
 
 	public V getValue(ResourceLocation key) {
