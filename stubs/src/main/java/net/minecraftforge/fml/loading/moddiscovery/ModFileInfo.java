@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModFileInfo: what mods.toml says of a mod file.
+// Stand-in for Forge's ModFileInfo: a mod file that the loader found.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 public class ModFileInfo {
