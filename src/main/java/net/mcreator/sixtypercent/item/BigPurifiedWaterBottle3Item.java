@@ -59,7 +59,7 @@ public class BigPurifiedWaterBottle3Item extends SixtyPercentModElements.ModElem
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigPurifiedWaterBottle2Item.block, (int) (1));
+			ItemStack retval = new ItemStack(BigPurifiedWaterBottle2Item.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				entity.func_226277_ct_();

@@ -60,7 +60,7 @@ public class BigWaterBottle1Item extends SixtyPercentModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigBottleItem.block, (int) (1));
+			ItemStack retval = new ItemStack(BigBottleItem.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				entity.func_226277_ct_();

@@ -58,7 +58,7 @@ public class CactusJuiceItem extends SixtyPercentModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(GlassCupItem.block, (int) (1));
+			ItemStack retval = new ItemStack(GlassCupItem.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				entity.func_226277_ct_();

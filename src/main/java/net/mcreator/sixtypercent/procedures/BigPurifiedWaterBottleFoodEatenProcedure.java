@@ -21,11 +21,11 @@ public class BigPurifiedWaterBottleFoodEatenProcedure extends SixtyPercentModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = ((SixtyPercentModVariables.PlayerVariables) entity
+			double _setval = entity
 					.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new SixtyPercentModVariables.PlayerVariables())).Thirst + 4;
+					.orElse(new SixtyPercentModVariables.PlayerVariables()).Thirst + 4;
 			entity.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((SixtyPercentModVariables.PlayerVariables) capability).Thirst = _setval;
+				capability.Thirst = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

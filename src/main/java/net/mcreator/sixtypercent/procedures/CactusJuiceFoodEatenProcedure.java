@@ -24,15 +24,15 @@ public class CactusJuiceFoodEatenProcedure extends SixtyPercentModElements.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = ((SixtyPercentModVariables.PlayerVariables) entity
+			double _setval = entity
 					.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new SixtyPercentModVariables.PlayerVariables())).Thirst + 2;
+					.orElse(new SixtyPercentModVariables.PlayerVariables()).Thirst + 2;
 			entity.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((SixtyPercentModVariables.PlayerVariables) capability).Thirst = _setval;
+				capability.Thirst = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (1 * 20 * 60), (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1 * 20 * 60, 1));
 	}
 }

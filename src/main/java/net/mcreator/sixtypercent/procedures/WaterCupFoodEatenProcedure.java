@@ -24,17 +24,17 @@ public class WaterCupFoodEatenProcedure extends SixtyPercentModElements.ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = ((SixtyPercentModVariables.PlayerVariables) entity
+			double _setval = entity
 					.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new SixtyPercentModVariables.PlayerVariables())).Thirst + 4;
+					.orElse(new SixtyPercentModVariables.PlayerVariables()).Thirst + 4;
 			entity.getCapability(SixtyPercentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((SixtyPercentModVariables.PlayerVariables) capability).Thirst = _setval;
+				capability.Thirst = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if ((Math.random() < 0.75)) {
+		if (Math.random() < 0.75) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(ThirstPotion.potion, (int) (15 * 20), (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(ThirstPotion.potion, 15 * 20, 1));
 		}
 	}
 }
