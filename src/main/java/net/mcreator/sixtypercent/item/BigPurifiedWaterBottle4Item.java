@@ -62,9 +62,6 @@ public class BigPurifiedWaterBottle4Item extends SixtyPercentModElements.ModElem
 			ItemStack retval = new ItemStack(BigPurifiedWaterBottle3Item.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

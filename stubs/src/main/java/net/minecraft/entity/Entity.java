@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: a position and the capabilities attached when it is made.
+// Stand-in for the game's Entity: the capabilities attached when it is made.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	private final List<ICapabilityProvider> capabilities;
-	private double posX, posY, posZ;
 
 	public Entity() {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
@@ -28,17 +27,5 @@ public class Entity {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public double func_226277_ct_() {
-		return posX;
-	}
-
-	public double func_226278_cu_() {
-		return posY;
-	}
-
-	public double func_226281_cx_() {
-		return posZ;
 	}
 }
