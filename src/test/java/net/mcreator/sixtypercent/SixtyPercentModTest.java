@@ -65,7 +65,7 @@ class SixtyPercentModTest {
 	@Test
 	void loadRegistersEveryItemAndTheEffectAndFillsTheHolders() {
 		assertEquals(18, GameLoader.registry(Item.class).getValues().size());
-		assertSame(item("salt"), SaltItem.block);
+		assertSame(item("salt"), SaltItem.item);
 		assertSame(ThirstPotion.potion, GameLoader.registry(Effect.class).getValue(new ResourceLocation("sixty_percent:thirst")));
 		assertEquals(20, thirst(player));
 	}

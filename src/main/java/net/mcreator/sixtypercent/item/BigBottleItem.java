@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class BigBottleItem extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:big_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BigBottleItem(SixtyPercentModElements instance) {
 		super(instance, 5);
 	}

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class BigPurifiedWaterBottle2Item extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:big_purified_water_bottle_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BigPurifiedWaterBottle2Item(SixtyPercentModElements instance) {
 		super(instance, 87);
 	}
@@ -59,7 +59,7 @@ public class BigPurifiedWaterBottle2Item extends SixtyPercentModElements.ModElem
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigPurifiedWaterBottle1Item.block, 1);
+			ItemStack retval = new ItemStack(BigPurifiedWaterBottle1Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				{

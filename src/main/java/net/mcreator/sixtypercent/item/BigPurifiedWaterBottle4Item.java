@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class BigPurifiedWaterBottle4Item extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:big_purified_water_bottle_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BigPurifiedWaterBottle4Item(SixtyPercentModElements instance) {
 		super(instance, 85);
 	}
@@ -59,7 +59,7 @@ public class BigPurifiedWaterBottle4Item extends SixtyPercentModElements.ModElem
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigPurifiedWaterBottle3Item.block, 1);
+			ItemStack retval = new ItemStack(BigPurifiedWaterBottle3Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				{

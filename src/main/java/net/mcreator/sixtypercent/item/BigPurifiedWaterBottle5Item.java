@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class BigPurifiedWaterBottle5Item extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:big_purified_water_bottle_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BigPurifiedWaterBottle5Item(SixtyPercentModElements instance) {
 		super(instance, 9);
 	}
@@ -60,7 +60,7 @@ public class BigPurifiedWaterBottle5Item extends SixtyPercentModElements.ModElem
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigPurifiedWaterBottle4Item.block, 1);
+			ItemStack retval = new ItemStack(BigPurifiedWaterBottle4Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				{

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class BigWaterBottle1Item extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:big_water_bottle_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BigWaterBottle1Item(SixtyPercentModElements instance) {
 		super(instance, 81);
 	}
@@ -60,7 +60,7 @@ public class BigWaterBottle1Item extends SixtyPercentModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigBottleItem.block, 1);
+			ItemStack retval = new ItemStack(BigBottleItem.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				{

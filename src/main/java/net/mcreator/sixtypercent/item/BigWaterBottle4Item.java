@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class BigWaterBottle4Item extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:big_water_bottle_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BigWaterBottle4Item(SixtyPercentModElements instance) {
 		super(instance, 80);
 	}
@@ -60,7 +60,7 @@ public class BigWaterBottle4Item extends SixtyPercentModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigWaterBottle3Item.block, 1);
+			ItemStack retval = new ItemStack(BigWaterBottle3Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				{

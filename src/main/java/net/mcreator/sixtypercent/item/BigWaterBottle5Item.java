@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class BigWaterBottle5Item extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:big_water_bottle_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BigWaterBottle5Item(SixtyPercentModElements instance) {
 		super(instance, 7);
 	}
@@ -61,7 +61,7 @@ public class BigWaterBottle5Item extends SixtyPercentModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BigWaterBottle4Item.block, 1);
+			ItemStack retval = new ItemStack(BigWaterBottle4Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				{

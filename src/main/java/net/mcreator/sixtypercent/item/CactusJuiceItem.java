@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class CactusJuiceItem extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:cactus_juice")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CactusJuiceItem(SixtyPercentModElements instance) {
 		super(instance, 13);
 	}
@@ -58,7 +58,7 @@ public class CactusJuiceItem extends SixtyPercentModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(GlassCupItem.block, 1);
+			ItemStack retval = new ItemStack(GlassCupItem.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				{

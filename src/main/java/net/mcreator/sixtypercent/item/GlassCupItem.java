@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class GlassCupItem extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:glass_cup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GlassCupItem(SixtyPercentModElements instance) {
 		super(instance, 2);
 	}

@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class PurifiedWaterBottleItem extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:purified_water_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PurifiedWaterBottleItem(SixtyPercentModElements instance) {
 		super(instance, 4);
 	}

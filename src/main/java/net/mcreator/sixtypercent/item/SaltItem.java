@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class SaltItem extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:salt")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SaltItem(SixtyPercentModElements instance) {
 		super(instance, 1);
 	}

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class WaterCupItem extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:water_cup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WaterCupItem(SixtyPercentModElements instance) {
 		super(instance, 6);
 	}
@@ -58,7 +58,7 @@ public class WaterCupItem extends SixtyPercentModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(WoodenCupItem.block, 1);
+			ItemStack retval = new ItemStack(WoodenCupItem.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

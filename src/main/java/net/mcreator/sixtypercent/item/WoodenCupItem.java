@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SixtyPercentModElements.ModElement.Tag
 public class WoodenCupItem extends SixtyPercentModElements.ModElement {
 	@ObjectHolder("sixty_percent:wooden_cup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodenCupItem(SixtyPercentModElements instance) {
 		super(instance, 3);
 	}

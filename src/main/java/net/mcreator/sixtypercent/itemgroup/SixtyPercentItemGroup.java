@@ -20,7 +20,7 @@ public class SixtyPercentItemGroup extends SixtyPercentModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BigWaterBottle5Item.block, 1);
+				return new ItemStack(BigWaterBottle5Item.item, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {
